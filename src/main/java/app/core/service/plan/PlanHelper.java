@@ -1,0 +1,4 @@
+package app.core.service.plan;
+
+public class PlanHelper {
+}

@@ -1,0 +1,4 @@
+package app.core.util.lookup;
+
+public class LookupHelper {
+}
