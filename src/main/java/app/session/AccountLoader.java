@@ -73,6 +73,8 @@ public class AccountLoader implements Response.Listener<String>,  Response.Error
                 }
                 if (AppConstants.isAppReady)
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
+            } else {
+                callback.onStatus("ERROR", AppConstants.serverErrorMessage);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -85,8 +87,8 @@ public class AccountLoader implements Response.Listener<String>,  Response.Error
     public void onResponse(String response) {
         try {
             notices = new ArrayList<>();
-            JSONObject json = new JSONObject(response);
             if (!response.equals("null") && !response.equals("")  && !response.equals("[]")) {
+                JSONObject json = new JSONObject(response);
                 String statusCode = json.getString("statuscode");
                 String status = json.getString("status");
                 if (statusCode.equals("SUCCESS")) {

@@ -66,6 +66,8 @@ public class AwardHistoryLoader implements Response.Listener<String>,  Response.
                 }
                 if (AppConstants.isAppReady)
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
+            } else {
+                callback.onStatus("ERROR", AppConstants.serverErrorMessage);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -122,4 +122,21 @@ public class LoginActivityTest {
 
         assertEquals(AppConstants.notFoundMessage, StartApp.text(activity, R.id.answer));
     }
+
+    @Test
+    public void noConnectionShowsTheServerError() throws Exception {
+        // A stopped server's port refuses the connection, so the error carries no network response
+        StubServer stopped = StubServer.start();
+        stopped.stop();
+        AppConstants.winnersDataUrl = stopped.local(AppConstants.winnersDataUrl);
+        StartApp.signIn(activity, "9876500001", "asha@123");
+
+        assertEquals("Login successful", StartApp.text(activity, R.id.answer));
+        assertEquals(AppConstants.serverErrorMessage, StartApp.text(activity, R.id.awards));
+
+        AppConstants.loginUrl = stopped.local(AppConstants.loginUrl);
+        StartApp.signIn(activity, "9876500001", "asha@123");
+
+        assertEquals(AppConstants.serverErrorMessage, StartApp.text(activity, R.id.answer));
+    }
 }
