@@ -66,7 +66,7 @@ public class AppConstants {
      * the caller normalizes the text first.
      */
     public static String statusSuccess = "SUCCESS", statusPending = "PENDING", statusRefund = "REFUND", statusFailed = "FAILED";
-    public static boolean isAppReady;
+    public static boolean isLoggingEnabled;
     public static boolean isLoaded;
     /**
      * This is an HTML break tag for text that is rendered as HTML, not a newline character.

@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AccountLoader implements Response.Listener<String>,  Response.ErrorListener {
-    public static final String TAG = "z";
+    public static final String TAG = "AccountLoader";
     public static AccountLoader instance;
     public static UserPrefs userPrefs;
     public RequestQueue requestQueue;
@@ -71,7 +71,7 @@ public class AccountLoader implements Response.Listener<String>,  Response.Error
                 } else {
                     callback.onStatus("ERROR", AppConstants.serverErrorMessage);
                 }
-                if (AppConstants.isAppReady)
+                if (AppConstants.isLoggingEnabled)
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
             } else {
                 callback.onStatus("ERROR", AppConstants.serverErrorMessage);
@@ -458,11 +458,11 @@ public class AccountLoader implements Response.Listener<String>,  Response.Error
             callback.onStatus("ERROR", "Something wrong happening!!!");
             // The response carries the API token, so only the request is reported
             FirebaseCrashlytics.getInstance().recordException(new Exception(lastRequest));
-            if (AppConstants.isAppReady) {
+            if (AppConstants.isLoggingEnabled) {
                 Log.e(TAG, e.toString());
             }
         }
-        if (AppConstants.isAppReady)
+        if (AppConstants.isLoggingEnabled)
         Log.e(TAG, "Response received");
     }
 
@@ -476,7 +476,7 @@ public class AccountLoader implements Response.Listener<String>,  Response.Error
 
         Request<String> requestObject = new FormRequest(url, params, this, this);
 
-        if (AppConstants.isAppReady)
+        if (AppConstants.isLoggingEnabled)
         Log.e(TAG, describeRequest(url, params));
         lastRequest = describeRequest(url, params);
         // 300 s timeout, one retry, no backoff growth

@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AwardHistoryLoader implements Response.Listener<String>,  Response.ErrorListener {
-    public static final String TAG = "y0";
+    public static final String TAG = "AwardHistoryLoader";
     public static AwardHistoryLoader instance;
     public RequestQueue requestQueue;
     public StatusCallback callback;
@@ -64,7 +64,7 @@ public class AwardHistoryLoader implements Response.Listener<String>,  Response.
                 } else {
                     callback.onStatus("ERROR", AppConstants.serverErrorMessage);
                 }
-                if (AppConstants.isAppReady)
+                if (AppConstants.isLoggingEnabled)
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
             } else {
                 callback.onStatus("ERROR", AppConstants.serverErrorMessage);
@@ -105,11 +105,11 @@ public class AwardHistoryLoader implements Response.Listener<String>,  Response.
         } catch (Exception e) {
             callback.onStatus("ERROR", "Something wrong happening!!");
             FirebaseCrashlytics.getInstance().recordException(new Exception(lastRequest + " " + response));
-            if (AppConstants.isAppReady) {
+            if (AppConstants.isLoggingEnabled) {
                 Log.e(TAG, e.toString());
             }
         }
-        if (AppConstants.isAppReady)
+        if (AppConstants.isLoggingEnabled)
         Log.e(TAG, "Response  :: " + response);
     }
 
@@ -118,7 +118,7 @@ public class AwardHistoryLoader implements Response.Listener<String>,  Response.
 
         Request<String> requestObject = new FormRequest(url, params, this, this);
 
-        if (AppConstants.isAppReady)
+        if (AppConstants.isLoggingEnabled)
         Log.e(TAG, url.toString() + params.toString());
         lastRequest = url.toString() + params.toString();
         // 300 s timeout, one retry, no backoff growth
