@@ -8,7 +8,6 @@ import app.listener.StatusCallback;
 import app.model.AwardItem;
 import app.network.FormRequest;
 import app.network.RequestQueueHolder;
-import app.prefs.UserPrefs;
 import app.state.AppState;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -43,7 +42,7 @@ public class AwardHistoryLoader implements Response.Listener<String>,  Response.
 
         if (instance == null) {
             instance = new AwardHistoryLoader(context);
-            UserPrefs userPrefs = new UserPrefs(context);        }
+        }
 
         return instance;
     }
@@ -82,10 +81,10 @@ public class AwardHistoryLoader implements Response.Listener<String>,  Response.
             awards = new ArrayList<>();
             if (!response.equals("null") && !response.equals("")  && !response.equals("[]")) {
 
-                JSONArray jsonx = new JSONArray(response);
+                JSONArray jsonArray = new JSONArray(response);
 
-                for(int i = 0; i < jsonx.length(); i++){
-                    JSONObject jsonObject = jsonx.getJSONObject(i);
+                for(int i = 0; i < jsonArray.length(); i++){
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
 
                     AwardItem item = new AwardItem();
                     item.setUser(jsonObject.getString("user"));
@@ -119,8 +118,8 @@ public class AwardHistoryLoader implements Response.Listener<String>,  Response.
         Request<String> requestObject = new FormRequest(url, params, this, this);
 
         if (AppConstants.isLoggingEnabled)
-        Log.e(TAG, url.toString() + params.toString());
-        lastRequest = url.toString() + params.toString();
+        Log.e(TAG, url + params.toString());
+        lastRequest = url + params.toString();
         // 300 s timeout, one retry, no backoff growth
         requestObject.setRetryPolicy(new DefaultRetryPolicy(300000,
         1, 1.0f));
